@@ -26,8 +26,7 @@ public class ChaptersActivityTest extends AppTest {
         ChaptersActivity chapters = Robolectric.buildActivity(ChaptersActivity.class, intent).setup().get();
         RecyclerView list = chapters.findViewById(R.id.rv_chapters);
         waitFor(() -> list.getAdapter() != null);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 5000);
+        layOut(list);
         return chapters;
     }
 
@@ -80,7 +79,6 @@ public class ChaptersActivityTest extends AppTest {
 
         ChaptersActivity chapters = openChapters(opened);
         chapters.onBackPressed();
-        waitFor(chapters::isFinishing);
         Intent result = shadowOf(chapters).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(chapters).getResultCode());
         assertEquals("phy11", result.getStringExtra("contentId"));

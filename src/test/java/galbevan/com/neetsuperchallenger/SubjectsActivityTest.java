@@ -61,10 +61,8 @@ public class SubjectsActivityTest extends AppTest {
     }
 
     static View row(SubjectsActivity activity, int position) {
-        RecyclerView list = list(activity);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 5000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        layOut(list(activity));
+        return list(activity).findViewHolderForAdapterPosition(position).itemView;
     }
 
     static String text(View parent, int id) {
