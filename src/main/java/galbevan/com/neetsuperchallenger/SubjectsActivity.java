@@ -235,6 +235,7 @@ public class SubjectsActivity extends AppCompatActivity {
                         new Handler().postDelayed(() -> dismissDialog(), 500);
                     }
                 } else {
+                    binding.content.swipeContainer.setRefreshing(false);
                     if (loading != null && loading.isShowing()) {
                         new Handler().postDelayed(() -> dismissDialog(), 500);
                     }
@@ -324,14 +325,17 @@ public class SubjectsActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // Without a result (the chapters screen finished without one) nothing has changed.
+        if (data == null) {
+            return;
+        }
         // Copies the progress returned by the chapters screen into the matching content entry, so
         // the bars update without a refetch. The break only leaves the inner loop, so every
         // subject is still scanned. The result is written back to the cache so the new value
         // survives a restart.
         for (SubjectsObj subObj : subjects) {
             for (ContentMatrices content : subObj.getContentmatriceses()) {
-                // data is read without a null check and compared against each content id. Every
-                // content id must be non-null here.
+                // Every content id must be non-null here.
                 if (content.get_id().equalsIgnoreCase(data.getStringExtra("contentId"))) {
                     content.setPercentage(data.getFloatExtra("percentage", 0));
                     break;

@@ -76,6 +76,8 @@ public class ChaptersActivityTest extends AppTest {
         setOnline(true);
         SubjectsActivityTest.row(home, 0).findViewById(R.id.ll_classXI).performClick();
         Intent opened = shadowOf(home).getNextStartedActivityForResult().intent;
+        shadowOf(home).receiveResult(opened, Activity.RESULT_CANCELED, null);
+        assertEquals("0%", SubjectsActivityTest.text(SubjectsActivityTest.row(home, 0), R.id.prog1));
 
         ChaptersActivity chapters = openChapters(opened);
         chapters.onBackPressed();

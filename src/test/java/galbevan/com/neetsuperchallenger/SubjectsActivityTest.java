@@ -72,7 +72,9 @@ public class SubjectsActivityTest extends AppTest {
     static void swipe(SubjectsActivity activity) throws Exception {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(activity.findViewById(R.id.content))).onRefresh();
+        SwipeRefreshLayout layout = activity.findViewById(R.id.content);
+        layout.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     @Test
@@ -115,6 +117,15 @@ public class SubjectsActivityTest extends AppTest {
         waitFor(() -> !((SwipeRefreshLayout) activity.findViewById(R.id.content)).isRefreshing());
         assertEquals(4, list(activity).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, list(activity).getVisibility());
+    }
+
+    @Test
+    public void anErrorReplyStopsTheRefreshSpinner() throws Exception {
+        SubjectsActivity activity = open("{\"id\":\"u9\"}", ONE_CACHED);
+        waitForReply(activity);
+        swipe(activity);
+        waitFor(() -> !((SwipeRefreshLayout) activity.findViewById(R.id.content)).isRefreshing());
+        assertEquals(1, list(activity).getAdapter().getItemCount());
     }
 
     @Test
