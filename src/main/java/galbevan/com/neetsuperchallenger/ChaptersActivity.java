@@ -26,13 +26,13 @@ import retrofit2.Response;
 
 /**
  * Lists one content's chapters with the user's progress, drawn in the subject's gradient
- * ("drawable" extra). Leaving always hands back "contentId" and the content's "percentage", the
- * mean of its chapters' progress.
+ * ("drawable" extra). Leaving hands back "contentId" and the content's "percentage", the mean of
+ * its chapters' progress, once the chapters have arrived; before that it hands back nothing.
  */
 public class ChaptersActivity extends AppCompatActivity {
     String contentId;
     int drawable;
-    float percentage;
+    Float percentage;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,10 +66,12 @@ public class ChaptersActivity extends AppCompatActivity {
         });
     }
 
-    /** Leaving, by back or by the back control, always hands the content's progress back. */
+    /** Leaving, by back or by the back control, hands the content's progress back once it is known. */
     @Override
     public void onBackPressed() {
-        setResult(RESULT_OK, new Intent().putExtra("contentId", contentId).putExtra("percentage", percentage));
+        if (percentage != null) {
+            setResult(RESULT_OK, new Intent().putExtra("contentId", contentId).putExtra("percentage", (float) percentage));
+        }
         super.onBackPressed();
     }
 

@@ -70,14 +70,12 @@ public class ChaptersActivityTest extends AppTest {
     }
 
     @Test
-    public void leavingHandsBackTheProgressThatTheHomeRowShowsAndCaches() throws Exception {
+    public void leavingHandsBackTheProgressThatTheHomeRowShowsAndCachesUnlessTheChaptersFailed() throws Exception {
         setOnline(false);
         SubjectsActivity home = SubjectsActivityTest.open(ASHA, PHYSICS_XI_CACHED);
         setOnline(true);
         SubjectsActivityTest.row(home, 0).findViewById(R.id.ll_classXI).performClick();
         Intent opened = shadowOf(home).getNextStartedActivityForResult().intent;
-        shadowOf(home).receiveResult(opened, Activity.RESULT_CANCELED, null);
-        assertEquals("0%", SubjectsActivityTest.text(SubjectsActivityTest.row(home, 0), R.id.prog1));
 
         ChaptersActivity chapters = openChapters(opened);
         chapters.onBackPressed();
@@ -89,5 +87,11 @@ public class ChaptersActivityTest extends AppTest {
         shadowOf(home).receiveResult(opened, Activity.RESULT_OK, result);
         assertEquals("53%", SubjectsActivityTest.text(SubjectsActivityTest.row(home, 0), R.id.prog1));
         assertTrue(prefs().getString("subjects", "").contains("\"percentage\":52.5"));
+
+        backend.stop();
+        ChaptersActivity failed = Robolectric.buildActivity(ChaptersActivity.class, opened).setup().get();
+        failed.onBackPressed();
+        shadowOf(home).receiveResult(opened, shadowOf(failed).getResultCode(), shadowOf(failed).getResultIntent());
+        assertEquals("53%", SubjectsActivityTest.text(SubjectsActivityTest.row(home, 0), R.id.prog1));
     }
 }
