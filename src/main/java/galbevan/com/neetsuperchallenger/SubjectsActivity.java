@@ -228,18 +228,18 @@ public class SubjectsActivity extends AppCompatActivity {
                             binding.content.rvSubjects.setAdapter(adapter);
                         }
                     }
-                    binding.content.swipeContainer.setRefreshing(false);
                     // The loader stays up 500 ms after the reply, so it is always visible for at
                     // least that long before dismissDialog runs.
                     if (loading != null && loading.isShowing()) {
                         new Handler().postDelayed(() -> dismissDialog(), 500);
                     }
                 } else {
-                    binding.content.swipeContainer.setRefreshing(false);
                     if (loading != null && loading.isShowing()) {
                         new Handler().postDelayed(() -> dismissDialog(), 500);
                     }
                 }
+                // Any reply, an error status included, ends a swipe refresh.
+                binding.content.swipeContainer.setRefreshing(false);
 
             }
 
