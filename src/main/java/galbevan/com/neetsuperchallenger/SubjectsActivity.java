@@ -70,9 +70,8 @@ public class SubjectsActivity extends AppCompatActivity {
 
         setContentView(binding.getRoot());
 
-        FireBaseAnalyticsHelper obj = new FireBaseAnalyticsHelper(this);
         //View Screen log
-        obj.logScreenEvent(this,"Subjects");
+        new FireBaseAnalyticsHelper(this).logScreenEvent(this,"Subjects");
 
         apiInterface = ApiClient.getClient().create(ApiInterface.class);
         binding.content.rvSubjects.setLayoutManager(new LinearLayoutManager(this));
@@ -399,13 +398,13 @@ public class SubjectsActivity extends AppCompatActivity {
                             // getPercentage is rounded to the nearest int, so 49.5 becomes 50 and
                             // fills the bar to 50.
                             percentage1 = Math.round(subjects.get(position).getContentmatriceses().get(i).getPercentage());
-                            holder.pbFirstYear.setProgress((int) percentage1);
+                            holder.pbFirstYear.setProgress(percentage1);
 
                         } else {
                             holder.tvSubClsName2.setText(subjects.get(position).getContentmatriceses().get(i).getClas().get(0).getDisplayName());
                             id2 = subjects.get(position).getContentmatriceses().get(i).get_id();
                             percentage2 = Math.round(subjects.get(position).getContentmatriceses().get(i).getPercentage());
-                            holder.pbSecondYear.setProgress((int) percentage2);
+                            holder.pbSecondYear.setProgress(percentage2);
                         }
                     }
                 }
@@ -429,7 +428,7 @@ public class SubjectsActivity extends AppCompatActivity {
                 holder.pbFirstYear.setProgressDrawable(SubjectsActivity.this.getDrawable(R.drawable.zoology_gradient));
                 holder.pbSecondYear.setProgressDrawable(SubjectsActivity.this.getDrawable(R.drawable.zoology_gradient));
             }
-            holder.tvProg1.setText(Math.round(percentage1) + "%");
+            holder.tvProg1.setText(percentage1 + "%");
             // At 51% or above, white text is used, presumably for contrast with the filled bar.
             // 50% and below use black.
             if (percentage1 > 50) {
@@ -437,7 +436,7 @@ public class SubjectsActivity extends AppCompatActivity {
             } else {
                 holder.tvProg1.setTextColor(Color.parseColor("#000000"));
             }
-            holder.tvProg2.setText(Math.round(percentage2) + "%");
+            holder.tvProg2.setText(percentage2 + "%");
             if (percentage2 > 50) {
                 holder.tvProg2.setTextColor(Color.parseColor("#ffffff"));
             } else {
