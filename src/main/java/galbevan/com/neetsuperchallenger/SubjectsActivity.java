@@ -460,11 +460,11 @@ public class SubjectsActivity extends AppCompatActivity {
          * content id, and the subject's gradient. No drawable extra is sent for other subjects.
          * Request code 1234 brings the result back to onActivityResult.
          */
-        private void gotoChapters(String id1, int position, String className) {
+        private void gotoChapters(String contentId, int position, String className) {
             if (NetworkConnectivity.isConnected(SubjectsActivity.this)) {
                 Intent intent = new Intent(SubjectsActivity.this, ChaptersActivity.class);
                 intent.putExtra("subname", subjects.get(position).getSubjectName() + " " + className);
-                intent.putExtra("id", id1);
+                intent.putExtra("id", contentId);
                 if (subjects.get(position).getSubjectName().equalsIgnoreCase("physics")) {
                     intent.putExtra("drawable", R.drawable.physics_gradient);
                 } else if (subjects.get(position).getSubjectName().equalsIgnoreCase("chemistry")) {
